@@ -4,6 +4,7 @@ import com.github.ixbenor.dragonmounts.DMLRegistry;
 
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
@@ -25,5 +26,12 @@ public class ClientEvents
         event.registerEntityRenderer(DMLRegistry.STORM_BREATH.get(), StormBreathRenderer::new);
         event.registerEntityRenderer(DMLRegistry.ICE_BREATH.get(), IceBreathRenderer::new);
         event.registerEntityRenderer(DMLRegistry.SCULK_BREATH.get(), SculkBreathRenderer::new);
+    }
+
+    @SubscribeEvent
+    public static void onRegisterKeys(RegisterKeyMappingsEvent event)
+    {
+        event.register(ClientForgeEvents.BREATH_KEY);
+        event.register(ClientForgeEvents.INVENTORY_KEY);
     }
 }

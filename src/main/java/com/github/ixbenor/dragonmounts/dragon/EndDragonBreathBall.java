@@ -30,6 +30,8 @@ public class EndDragonBreathBall extends DragonFireball
         // Uses the vanilla dragon fireball entity type, not a registered mod type.
         super(EntityType.f_20561_, level);
         this.m_5602_(shooter);
+        this.m_7678_(shooter.m_20185_(), shooter.m_20186_(), shooter.m_20189_(), shooter.m_146908_(), shooter.m_146909_());
+        this.m_20090_();
         // Accelerates by 0.1 times the aim each tick, slightly less than the blue fire ball, after
         // an initial velocity of 1.5 times the aim.
         this.f_36813_ = dx * 0.1;

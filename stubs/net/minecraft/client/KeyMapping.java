@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's KeyMapping: a named key that counts its clicks.
+package net.minecraft.client;
+
+public class KeyMapping {
+    private final String name;
+    private int clicks;
+    public KeyMapping(String name, int keyCode, String category) { this.name = name; }
+    public String m_90860_() { return name; } // getName
+    public void click() { clicks++; } // the keyboard's part: one press of this key
+    public boolean m_90859_() { if (clicks == 0) return false; clicks--; return true; } // consumeClick
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's FriendlyByteBuf: hands on to a netty ByteBuf.
+package net.minecraft.network;
+
+import io.netty.buffer.ByteBuf;
+
+public class FriendlyByteBuf {
+    private final ByteBuf source;
+    public FriendlyByteBuf(ByteBuf source) { this.source = source; }
+    public ByteBuf writeInt(int value) { return source.writeInt(value); }
+    public int readInt() { return source.readInt(); }
+}
