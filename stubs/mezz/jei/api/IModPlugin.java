@@ -1,9 +1,7 @@
 // Stand-in for JEI's IModPlugin.
 package mezz.jei.api;
-
-import mezz.jei.api.registration.ISubtypeRegistration;
-import net.minecraft.resources.ResourceLocation;
-
+import mezz.jei.api.registration.*;
+import net.minecraft.resources.*;
 public interface IModPlugin {
     ResourceLocation getPluginUid();
     default void registerItemSubtypes(ISubtypeRegistration registration) {}

@@ -1,14 +1,10 @@
 // Stand-in for Minecraft's CompoundTag: named strings, UUIDs and nested tags.
 package net.minecraft.nbt;
-
-import java.util.HashMap;
-import java.util.Map;
-import java.util.UUID;
-
+import java.util.*;
 public class CompoundTag {
     private final Map<String, Object> values = new HashMap<>();
-    public boolean m_128441_(String key) { return values.containsKey(key); } // contains
-    public String m_128461_(String key) { return values.get(key) instanceof String s ? s : ""; } // getString
+    public boolean m_128441_(String key) { return values.containsKey(key); }
+    public String m_128461_(String key) { return values.get(key) instanceof String s ? s : ""; }
     public void m_128359_(String key, String value) { values.put(key, value); } // putString
     public void m_128362_(String key, UUID value) { values.put(key, value); } // putUUID
     public boolean m_128403_(String key) { return values.get(key) instanceof UUID; } // hasUUID

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's FriendlyByteBuf: hands on to a netty ByteBuf.
 package net.minecraft.network;
-
-import io.netty.buffer.ByteBuf;
-
+import io.netty.buffer.*;
 public class FriendlyByteBuf {
     private final ByteBuf source;
     public FriendlyByteBuf(ByteBuf source) { this.source = source; }

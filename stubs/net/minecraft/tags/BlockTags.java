@@ -1,12 +1,10 @@
 // Stand-in for Minecraft's BlockTags: the block tags the mod tests.
 package net.minecraft.tags;
-
-import java.util.Set;
-import net.minecraft.world.level.block.Block;
+import java.util.*;
+import net.minecraft.world.level.block.*;
 import static net.minecraft.world.level.block.Blocks.*;
-
 public class BlockTags {
-    public static final TagKey<Block> f_144274_ = new TagKey<>(Set.of(f_50493_, f_50440_)); // DIRT
-    public static final TagKey<Block> f_13061_ = new TagKey<>(Set.of(f_50069_)); // BASE_STONE_OVERWORLD
-    public static final TagKey<Block> f_13085_ = new TagKey<>(Set.of(f_50136_)); // SOUL_FIRE_BASE_BLOCKS
+    public static final TagKey<Block> f_144274_ = new TagKey<>(Set.of(f_50493_, f_50440_));
+    public static final TagKey<Block> f_13061_ = new TagKey<>(Set.of(f_50069_));
+    public static final TagKey<Block> f_13085_ = new TagKey<>(Set.of(f_50136_));
 }

@@ -1,6 +1,4 @@
 // Stand-in for Minecraft's TagKey: a fixed set of members.
 package net.minecraft.tags;
-
-import java.util.Set;
-
+import java.util.*;
 public record TagKey<T>(Set<T> members) {}

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft's Container: slots of items.
 package net.minecraft.world;
-
 public interface Container {
     int m_6643_(); // getContainerSize
 }

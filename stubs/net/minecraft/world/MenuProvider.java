@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's MenuProvider: builds a menu under a title.
 package net.minecraft.world;
-
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.inventory.MenuConstructor;
-
+import net.minecraft.network.chat.*;
+import net.minecraft.world.inventory.*;
 public interface MenuProvider extends MenuConstructor {
     Component m_5446_(); // getDisplayName
 }

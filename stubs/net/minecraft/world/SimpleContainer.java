@@ -1,10 +1,8 @@
 // Stand-in for Minecraft's SimpleContainer: a fixed number of item slots.
 package net.minecraft.world;
-
-import net.minecraft.world.item.ItemStack;
-
+import net.minecraft.world.item.*;
 public class SimpleContainer implements Container {
     private final ItemStack[] items;
-    public SimpleContainer(int size) { items = new ItemStack[size]; java.util.Arrays.fill(items, ItemStack.f_41583_); }
+    public SimpleContainer(int size) { items = new ItemStack[size]; }
     @Override public int m_6643_() { return items.length; }
 }

@@ -1,14 +1,12 @@
-// Stand-in for Forge's ForgeSpawnEggItem: used on a block, spawns its entity on that face, loaded from the stack's EntityTag.
+// Stand-in for Forge's ForgeSpawnEggItem: spawns its mob, loaded from the EntityTag.
 package net.minecraftforge.common;
-
-import java.util.function.Supplier;
-import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.InteractionResult;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.item.context.UseOnContext;
-
+import net.minecraft.world.item.context.*;
 public class ForgeSpawnEggItem extends Item {
     private final Supplier<? extends EntityType<? extends Mob>> type;
     public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int backgroundColor, int highlightColor, Properties properties) { super(properties); this.type = type; }

@@ -1,6 +1,5 @@
 // Stand-in for Forge's TickEvent.
 package net.minecraftforge.event;
-
 public class TickEvent {
     public enum Phase { START, END }
     public final Phase phase;

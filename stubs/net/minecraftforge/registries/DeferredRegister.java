@@ -1,11 +1,9 @@
-// Stand-in for Forge's DeferredRegister: makes its entries when the mod bus posts its registry's RegisterEvent.
+// Stand-in for Forge's DeferredRegister: makes its entries on its RegisterEvent.
 package net.minecraftforge.registries;
-
 import java.util.*;
-import java.util.function.Supplier;
-import net.minecraft.resources.ResourceLocation;
+import java.util.function.*;
+import net.minecraft.resources.*;
 import net.minecraftforge.eventbus.api.*;
-
 public class DeferredRegister<T> {
     private final ResourceLocation registry;
     private final String modid;

@@ -1,8 +1,6 @@
 // Stand-in for Forge's ForgeRegistries: the keys of the registries the mod fills.
 package net.minecraftforge.registries;
-
-import net.minecraft.resources.ResourceLocation;
-
+import net.minecraft.resources.*;
 public class ForgeRegistries {
     public static final ResourceLocation BLOCKS = new ResourceLocation("minecraft", "block"), ITEMS = new ResourceLocation("minecraft", "item"),
             ENTITY_TYPES = new ResourceLocation("minecraft", "entity_type");

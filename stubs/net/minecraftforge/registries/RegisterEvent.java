@@ -1,6 +1,4 @@
 // Stand-in for Forge's RegisterEvent: fired once for each registry.
 package net.minecraftforge.registries;
-
-import net.minecraft.resources.ResourceLocation;
-
+import net.minecraft.resources.*;
 public record RegisterEvent(ResourceLocation getRegistryKey) {}

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's MobEffectInstance: an effect for a number of ticks at an amplifier.
+// Stand-in for Minecraft's MobEffectInstance.
 package net.minecraft.world.effect;
-
 public record MobEffectInstance(MobEffect effect, int duration, int amplifier) {}

@@ -1,4 +1,3 @@
 // Stand-in for Minecraft's MobCategory.
 package net.minecraft.world.entity;
-
 public enum MobCategory { CREATURE, MISC }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's OwnableEntity.
 package net.minecraft.world.entity;
-
-import java.util.UUID;
-
+import java.util.*;
 public interface OwnableEntity {
     UUID m_21805_(); // getOwnerUUID
 }

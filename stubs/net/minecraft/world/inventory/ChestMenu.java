@@ -1,12 +1,9 @@
-// Stand-in for Minecraft's ChestMenu: a chest's rows of a container, opened by a player.
+// Stand-in for Minecraft's ChestMenu: rows of a container.
 package net.minecraft.world.inventory;
-
-import net.minecraft.world.Container;
-import net.minecraft.world.entity.player.Inventory;
-
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
 public class ChestMenu extends AbstractContainerMenu {
     public final Container container;
-    public final int rows;
-    private ChestMenu(int id, Container container, int rows) { super(id); this.container = container; this.rows = rows; }
-    public static ChestMenu m_39237_(int id, Inventory inventory, Container container) { return new ChestMenu(id, container, 3); } // threeRows
+    private ChestMenu(Container container) { this.container = container; }
+    public static ChestMenu m_39237_(int id, Inventory inventory, Container container) { return new ChestMenu(container); } // threeRows
 }

@@ -1,10 +1,6 @@
 // Stand-in for Minecraft's BlockItem: the item of a block.
 package net.minecraft.world.item;
-
-import net.minecraft.world.level.block.Block;
-
+import net.minecraft.world.level.block.*;
 public class BlockItem extends Item {
-    private final Block block;
-    public BlockItem(Block block, Properties properties) { super(properties); this.block = block; }
-    public Block m_40614_() { return block; } // getBlock
+    public BlockItem(Block block, Properties properties) { super(properties); }
 }

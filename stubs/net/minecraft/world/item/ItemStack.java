@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's ItemStack: an item, a count and a tag.
 package net.minecraft.world.item;
-
-import net.minecraft.nbt.CompoundTag;
-
+import net.minecraft.nbt.*;
 public class ItemStack {
     public static final ItemStack f_41583_ = new ItemStack(null, 0); // EMPTY
     private final Item item;
@@ -20,5 +18,5 @@ public class ItemStack {
         if (!tag.m_128441_(key)) tag.m_128365_(key, new CompoundTag());
         return tag.m_128469_(key);
     }
-    public CompoundTag m_41737_(String key) { return tag != null && tag.m_128441_(key) ? tag.m_128469_(key) : null; } // getTagElement
+    public CompoundTag m_41737_(String key) { return tag != null && tag.m_128441_(key) ? tag.m_128469_(key) : null; }
 }

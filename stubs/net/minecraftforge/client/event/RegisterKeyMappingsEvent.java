@@ -1,9 +1,7 @@
-// Stand-in for Forge's RegisterKeyMappingsEvent: collects the key mappings for the options screen.
+// Stand-in for Forge's RegisterKeyMappingsEvent.
 package net.minecraftforge.client.event;
-
 import java.util.*;
-import net.minecraft.client.KeyMapping;
-
+import net.minecraft.client.*;
 public class RegisterKeyMappingsEvent {
     public final List<KeyMapping> keys = new ArrayList<>();
     public void register(KeyMapping key) { keys.add(key); }

@@ -1,12 +1,9 @@
-// Stand-in for Forge's event bus (an interface there): calls each @SubscribeEvent method whose parameter takes the event.
+// Stand-in for Forge's event bus: calls the @SubscribeEvent methods that take the event.
 package net.minecraftforge.eventbus.api;
-
 import java.lang.reflect.*;
 import java.util.*;
-
 public class IEventBus {
     private final List<Map.Entry<Object, Method>> listeners = new ArrayList<>();
-    /** A class registers its static listener methods, an object its instance ones. */
     public void register(Object target) {
         boolean isClass = target instanceof Class;
         for (Method m : (isClass ? (Class<?>) target : target.getClass()).getMethods())

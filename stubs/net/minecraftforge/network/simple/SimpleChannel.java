@@ -1,14 +1,11 @@
-// Stand-in for Forge's SimpleChannel: a message sent to the server is encoded into a buffer, decoded and handled
-// with the client's player as its sender, since one world plays both sides.
+// Stand-in for Forge's SimpleChannel: encodes, decodes and handles a message with the client's player as sender.
 package net.minecraftforge.network.simple;
-
-import io.netty.buffer.Unpooled;
+import io.netty.buffer.*;
 import java.util.*;
 import java.util.function.*;
-import net.minecraft.client.Minecraft;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraftforge.network.NetworkEvent;
-
+import net.minecraft.client.*;
+import net.minecraft.network.*;
+import net.minecraftforge.network.*;
 public class SimpleChannel {
     private record Message<M>(BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {}
     private final Map<Class<?>, Message<?>> messages = new HashMap<>();

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's EntityRenderer: draws one kind of entity (drawing is the game's, not modelled).
+// Stand-in for Minecraft's EntityRenderer (drawing is not modelled).
 package net.minecraft.client.renderer.entity;
-
-import net.minecraft.world.entity.Entity;
-
+import net.minecraft.world.entity.*;
 public abstract class EntityRenderer<T extends Entity> {
     protected EntityRenderer(EntityRendererProvider.Context context) {}
 }

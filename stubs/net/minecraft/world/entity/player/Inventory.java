@@ -1,7 +1,5 @@
 // Stand-in for Minecraft's player Inventory.
 package net.minecraft.world.entity.player;
-
 public class Inventory {
-    public final Player f_35978_; // player
-    public Inventory(Player player) { f_35978_ = player; }
+    public Inventory(Player player) {}
 }

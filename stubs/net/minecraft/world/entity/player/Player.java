@@ -1,18 +1,15 @@
-// Stand-in for Minecraft's Player: uses entities, opens menus, reaches 3 blocks as Forge's default.
+// Stand-in for Minecraft's Player: reaches 3 blocks, as Forge's default.
 package net.minecraft.world.entity.player;
-
-import java.util.OptionalInt;
+import java.util.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.level.Level;
-
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.level.*;
 public abstract class Player extends LivingEntity {
     private final Inventory inventory = new Inventory(this);
     private int lastMenuId;
     public AbstractContainerMenu f_36096_; // containerMenu
     protected Player(Level level) { super(EntityType.f_20532_, level); }
-    public Inventory m_150109_() { return inventory; } // getInventory
     public double getEntityReach() { return 3.0; }
     public InteractionResult m_36157_(Entity entity, InteractionHand hand) { return entity.m_6096_(this, hand); } // interactOn
     public OptionalInt m_5893_(MenuProvider provider) { // openMenu

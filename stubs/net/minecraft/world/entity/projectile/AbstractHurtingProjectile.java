@@ -1,16 +1,14 @@
-// Stand-in for Minecraft's AbstractHurtingProjectile: each tick hits what its step meets, moves, adds its power and slows down.
+// Stand-in for Minecraft's AbstractHurtingProjectile: hits what its step meets, then flies on.
 package net.minecraft.world.entity.projectile;
-
 import net.minecraft.core.particles.*;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
-
 public abstract class AbstractHurtingProjectile extends Projectile {
-    public double f_36813_, f_36814_, f_36815_; // xPower, yPower, zPower
+    public double f_36813_, f_36814_, f_36815_;
     protected AbstractHurtingProjectile(EntityType<? extends AbstractHurtingProjectile> type, Level level) { super(type, level); }
-    protected boolean m_5931_() { return true; } // shouldBurn
-    protected ParticleOptions m_5967_() { return ParticleTypes.f_123762_; } // getTrailParticle
+    protected boolean m_5931_() { return true; }
+    protected ParticleOptions m_5967_() { return ParticleTypes.f_123762_; }
     @Override public void m_8119_() {
         super.m_8119_();
         Vec3 motion = m_20184_(), from = m_20182_();

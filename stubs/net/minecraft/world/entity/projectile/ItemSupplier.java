@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's ItemSupplier: an entity drawn as an item.
 package net.minecraft.world.entity.projectile;
-
-import net.minecraft.world.item.ItemStack;
-
+import net.minecraft.world.item.*;
 public interface ItemSupplier {
     ItemStack m_7846_(); // getItem
 }

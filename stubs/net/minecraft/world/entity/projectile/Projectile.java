@@ -1,16 +1,14 @@
 // Stand-in for Minecraft's Projectile: an owner, and the hits it may take.
 package net.minecraft.world.entity.projectile;
-
 import net.minecraft.world.entity.*;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
-
 public abstract class Projectile extends Entity {
     private Entity owner;
     protected Projectile(EntityType<? extends Projectile> type, Level level) { super(type, level); }
-    public void m_5602_(Entity owner) { this.owner = owner; } // setOwner
-    public Entity m_19749_() { return owner; } // getOwner
-    protected boolean m_5603_(Entity target) { return target instanceof LivingEntity && !target.m_213877_(); } // canHitEntity
-    protected void m_6532_(HitResult result) { if (result instanceof EntityHitResult hit) m_5790_(hit); } // onHit
-    protected void m_5790_(EntityHitResult result) {} // onHitEntity
+    public void m_5602_(Entity owner) { this.owner = owner; }
+    public Entity m_19749_() { return owner; }
+    protected boolean m_5603_(Entity target) { return target instanceof LivingEntity && !target.m_213877_(); }
+    protected void m_6532_(HitResult result) { if (result instanceof EntityHitResult hit) m_5790_(hit); }
+    protected void m_5790_(EntityHitResult result) {}
 }

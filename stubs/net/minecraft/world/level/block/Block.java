@@ -1,14 +1,12 @@
-// Stand-in for Minecraft's Block: a default state, whether it is solid or flammable, and what it needs below to survive.
+// Stand-in for Minecraft's Block: solid or not, flammable or not, and what it survives on.
 package net.minecraft.world.level.block;
-
-import java.util.Map;
-import java.util.function.Predicate;
+import java.util.*;
+import java.util.function.*;
 import net.minecraft.core.*;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
-import net.minecraft.world.level.block.state.properties.Property;
-
+import net.minecraft.world.level.block.state.properties.*;
 public class Block extends BlockBehaviour {
     private final String name;
     public final boolean solid, flammable;
@@ -19,6 +17,6 @@ public class Block extends BlockBehaviour {
         this.name = name; this.solid = solid; this.flammable = flammable; this.survivesOn = survivesOn; defaultState = new BlockState(this, defaults);
     }
     @Override public String toString() { return name; }
-    public BlockState m_49966_() { return defaultState; } // defaultBlockState
+    public BlockState m_49966_() { return defaultState; }
     public void onCaughtFire(BlockState state, Level level, BlockPos pos, Direction face, LivingEntity igniter) {}
 }

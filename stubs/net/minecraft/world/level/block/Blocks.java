@@ -1,16 +1,14 @@
-// Stand-in for Minecraft's Blocks: the blocks the mod reads and places; TNT caught by fire primes a TNT entity.
+// Stand-in for Minecraft's Blocks; TNT caught by fire primes a TNT entity.
 package net.minecraft.world.level.block;
-
-import java.util.Map;
-import java.util.function.Predicate;
+import java.util.*;
+import java.util.function.*;
 import net.minecraft.core.*;
-import net.minecraft.tags.BlockTags;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.item.PrimedTnt;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-
+import net.minecraft.tags.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.properties.*;
 public class Blocks {
     private static Block block(String name, boolean solid, Predicate<BlockState> survivesOn) { return new Block(name, solid, false, survivesOn, Map.of()); }
     private static Block solid(String name) { return block(name, true, below -> true); }

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft's GameEvent: a named game event.
 package net.minecraft.world.level.gameevent;
-
 public record GameEvent(String name) {
-    public static final GameEvent f_157812_ = new GameEvent("explode"); // EXPLODE
+    public static final GameEvent f_157812_ = new GameEvent("explode");
 }

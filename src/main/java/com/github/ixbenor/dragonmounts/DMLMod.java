@@ -15,10 +15,6 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
 
-/**
- * The start Forge calls: registers the mod's blocks, items and entities, the dragon's attributes, the server
- * config and the network messages.
- */
 @Mod(DMLMod.MOD_ID)
 public class DMLMod
 {

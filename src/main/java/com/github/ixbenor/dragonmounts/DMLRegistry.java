@@ -34,11 +34,10 @@ public class DMLRegistry
     public static final RegistryObject<ForgeSpawnEggItem> SPAWN_EGG = ITEMS.register("spawn_egg",
             () -> new ForgeSpawnEggItem(DRAGON, 0x000000, 0xFFFFFF, new Item.Properties()));
 
-    // Breath balls: one entity type each, built on the ball's (EntityType, Level) constructor.
     public static final RegistryObject<EntityType<BlackFireDragonBreathBall>> BLACK_FIRE_BREATH = breath("black_fire_breath", BlackFireDragonBreathBall::new);
     public static final RegistryObject<EntityType<BlueFireDragonBreathBall>> BLUE_FIRE_BREATH = breath("blue_fire_breath", BlueFireDragonBreathBall::new);
     public static final RegistryObject<EntityType<SculkDragonBreathBall>> SCULK_BREATH = breath("sculk_breath", SculkDragonBreathBall::new);
-    // Storm and ice breaths have no ball of their own: they are the game's large fireball.
+    // Storm and ice have no ball of their own yet.
     public static final RegistryObject<EntityType<LargeFireball>> STORM_BREATH = breath("storm_breath", LargeFireball::new);
     public static final RegistryObject<EntityType<LargeFireball>> ICE_BREATH = breath("ice_breath", LargeFireball::new);
 

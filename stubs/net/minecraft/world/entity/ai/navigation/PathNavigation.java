@@ -1,18 +1,16 @@
-// Stand-in for Minecraft's PathNavigation: walks the mob straight to its target, speed times its movement speed a tick.
+// Stand-in for Minecraft's PathNavigation: walks the mob straight to its target.
 package net.minecraft.world.entity.ai.navigation;
-
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.phys.Vec3;
-
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.phys.*;
 public class PathNavigation {
     private final Mob mob;
     private Vec3 target;
     private double speed;
     public PathNavigation(Mob mob) { this.mob = mob; }
-    public boolean m_26519_(double x, double y, double z, double speed) { target = new Vec3(x, y, z); this.speed = speed; return true; } // moveTo
-    public boolean m_26571_() { return target == null; } // isDone
-    public boolean m_26572_() { return target != null; } // isInProgress
+    public boolean m_26519_(double x, double y, double z, double speed) { target = new Vec3(x, y, z); this.speed = speed; return true; }
+    public boolean m_26571_() { return target == null; }
+    public boolean m_26572_() { return target != null; }
     public void m_7638_() { // tick
         if (target == null) return;
         Vec3 way = target.m_82546_(mob.m_20182_());

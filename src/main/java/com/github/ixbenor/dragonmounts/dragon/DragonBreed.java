@@ -21,9 +21,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public record DragonBreed(String name, List<Ability.Factory<?>> abilities, List<Habitat> habitats, @Nullable Breath breath)
 {
-    /**
-     * Builds the breed's breath ball, fired by the shooter along the aim.
-     */
+    // Builds the breath ball the shooter fires along the aim.
     public interface Breath
     {
         Entity create(Level level, LivingEntity shooter, double dx, double dy, double dz);
@@ -45,9 +43,7 @@ public record DragonBreed(String name, List<Ability.Factory<?>> abilities, List<
         return BREEDS.stream().filter(breed -> breed.name().equals(name)).findFirst().orElse(null);
     }
 
-    /**
-     * The breed whose habitats give the most points at this position; the first breed when none gives any.
-     */
+    // The breed whose habitats give the most points here; the first breed when none gives any.
     public static DragonBreed forHabitat(Level level, BlockPos pos)
     {
         DragonBreed best = BREEDS.get(0);

@@ -37,10 +37,7 @@ public class TameableDragon extends TamableAnimal implements FlyingAnimal, Keybi
     @Nullable
     private DragonBreed breed;
     private final List<Ability> abilities = new ArrayList<>();
-    /**
-     * What the owner told the dragon; 2 makes it wander around its home.
-     */
-    private int commandState;
+    private int commandState; // 2: wander around the home
     @Nullable
     private BlockPos wanderHomePos;
     @Nullable
@@ -99,7 +96,6 @@ public class TameableDragon extends TamableAnimal implements FlyingAnimal, Keybi
         super.m_8119_();
         if (m_9236_().f_46443_) return;
 
-        // A dragon that came without a breed takes the one its surroundings call for.
         if (breed == null) setBreed(DragonBreed.forHabitat(m_9236_(), m_20183_()));
         for (Ability ability : abilities)
         {
@@ -134,10 +130,7 @@ public class TameableDragon extends TamableAnimal implements FlyingAnimal, Keybi
         player.m_5893_(new SimpleMenuProvider((id, inventory, p) -> ChestMenu.m_39237_(id, inventory, chest), m_5446_()));
     }
 
-    /**
-     * The owner's uses: with an empty hand, sneaking cycles the command state and otherwise mounts; a chest puts
-     * one on.
-     */
+    // The owner's uses: an empty hand cycles the command state when sneaking, else mounts; a chest puts one on.
     @Override
     protected InteractionResult m_6071_(Player player, InteractionHand hand)
     {
@@ -166,9 +159,6 @@ public class TameableDragon extends TamableAnimal implements FlyingAnimal, Keybi
         return super.m_6071_(player, hand);
     }
 
-    /**
-     * The driver's breath key: the breed's breath ball, fired along the driver's view.
-     */
     @Override
     public void onKeyPacket(Entity driver)
     {

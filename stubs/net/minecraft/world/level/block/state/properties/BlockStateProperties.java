@@ -1,6 +1,5 @@
 // Stand-in for Minecraft's BlockStateProperties: the properties the mod reads.
 package net.minecraft.world.level.block.state.properties;
-
 public class BlockStateProperties {
-    public static final BooleanProperty f_61443_ = new BooleanProperty("lit"); // LIT
+    public static final BooleanProperty f_61443_ = new BooleanProperty("lit");
 }
