@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CompoundTag: named strings, UUIDs and nested tags.
+// Stand-in for Minecraft's CompoundTag.
 package net.minecraft.nbt;
 import java.util.*;
 public class CompoundTag {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FriendlyByteBuf: hands on to a netty ByteBuf.
+// Stand-in for Minecraft's FriendlyByteBuf.
 package net.minecraft.network;
 import io.netty.buffer.*;
 public class FriendlyByteBuf {

@@ -1,3 +1,3 @@
-// Stand-in for Minecraft's SoundSource: the sound categories.
+// Stand-in for Minecraft's SoundSource.
 package net.minecraft.sounds;
 public enum SoundSource { HOSTILE, NEUTRAL }

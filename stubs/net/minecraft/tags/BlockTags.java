@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockTags: the block tags the mod tests.
+// Stand-in for Minecraft's BlockTags.
 package net.minecraft.tags;
 import java.util.*;
 import net.minecraft.world.level.block.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Container: slots of items.
+// Stand-in for Minecraft's Container.
 package net.minecraft.world;
 public interface Container {
     int m_6643_(); // getContainerSize

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MenuProvider: builds a menu under a title.
+// Stand-in for Minecraft's MenuProvider.
 package net.minecraft.world;
 import net.minecraft.network.chat.*;
 import net.minecraft.world.inventory.*;

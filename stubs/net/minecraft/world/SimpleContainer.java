@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SimpleContainer: a fixed number of item slots.
+// Stand-in for Minecraft's SimpleContainer.
 package net.minecraft.world;
 import net.minecraft.world.item.*;
 public class SimpleContainer implements Container {

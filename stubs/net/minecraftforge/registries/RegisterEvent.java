@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegisterEvent: fired once for each registry.
+// Stand-in for Forge's RegisterEvent.
 package net.minecraftforge.registries;
 import net.minecraft.resources.*;
 public record RegisterEvent(ResourceLocation getRegistryKey) {}

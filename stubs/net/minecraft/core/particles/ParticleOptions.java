@@ -1,3 +1,3 @@
-// Stand-in for Minecraft's ParticleOptions: a particle that can be sent.
+// Stand-in for Minecraft's ParticleOptions.
 package net.minecraft.core.particles;
 public interface ParticleOptions {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ParticleTypes: the particles the mod sends.
+// Stand-in for Minecraft's ParticleTypes.
 package net.minecraft.core.particles;
 public class ParticleTypes {
     public static final SimpleParticleType f_123745_ = new SimpleParticleType("soul_fire_flame"), f_123762_ = new SimpleParticleType("smoke"),

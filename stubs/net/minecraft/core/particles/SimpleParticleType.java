@@ -1,3 +1,3 @@
-// Stand-in for Minecraft's SimpleParticleType: a named particle with no options.
+// Stand-in for Minecraft's SimpleParticleType.
 package net.minecraft.core.particles;
 public record SimpleParticleType(String name) implements ParticleOptions {}

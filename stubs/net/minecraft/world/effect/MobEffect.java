@@ -1,3 +1,3 @@
-// Stand-in for Minecraft's MobEffect: a named effect.
+// Stand-in for Minecraft's MobEffect.
 package net.minecraft.world.effect;
 public record MobEffect(String name) {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChestMenu: rows of a container.
+// Stand-in for Minecraft's ChestMenu.
 package net.minecraft.world.inventory;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockHitResult: a block hit on one of its faces.
+// Stand-in for Minecraft's BlockHitResult.
 package net.minecraft.world.phys;
 import net.minecraft.core.*;
 public class BlockHitResult extends HitResult {

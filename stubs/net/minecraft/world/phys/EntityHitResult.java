@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityHitResult: an entity that was hit.
+// Stand-in for Minecraft's EntityHitResult.
 package net.minecraft.world.phys;
 import net.minecraft.world.entity.*;
 public class EntityHitResult extends HitResult {

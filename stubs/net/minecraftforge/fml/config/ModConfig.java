@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModConfig: the kinds of config.
+// Stand-in for Forge's ModConfig.
 package net.minecraftforge.fml.config;
 public class ModConfig {
     public enum Type { COMMON, CLIENT, SERVER }

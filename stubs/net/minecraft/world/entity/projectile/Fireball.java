@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Fireball: drawn as a fire charge.
+// Stand-in for Minecraft's Fireball.
 package net.minecraft.world.entity.projectile;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Projectile: an owner, and the hits it may take.
+// Stand-in for Minecraft's Projectile.
 package net.minecraft.world.entity.projectile;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Biome: only its temperature.
+// Stand-in for Minecraft's Biome.
 package net.minecraft.world.level.biome;
 import net.minecraft.core.*;
 public class Biome {

@@ -1,3 +1,3 @@
-// Stand-in for Minecraft's Attribute: a named value of living entities.
+// Stand-in for Minecraft's Attribute.
 package net.minecraft.world.entity.ai.attributes;
 public record Attribute(String name) {}

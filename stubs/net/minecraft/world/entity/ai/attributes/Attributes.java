@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Attributes: the attributes the mod sets.
+// Stand-in for Minecraft's Attributes.
 package net.minecraft.world.entity.ai.attributes;
 public class Attributes {
     public static final Attribute f_22276_ = new Attribute("max_health"), f_22279_ = new Attribute("movement_speed"); // MAX_HEALTH, MOVEMENT_SPEED
