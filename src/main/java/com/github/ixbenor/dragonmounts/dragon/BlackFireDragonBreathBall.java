@@ -36,14 +36,12 @@ public class BlackFireDragonBreathBall extends LargeFireball
     private double startZ;
 
     /**
-     * The start is first set to the entity's own position; the shooter constructor later replaces
-     * it with the shooter's position.
+     * The start stays unset until the first tick takes the entity's position; the shooter
+     * constructor sets it to the shooter's position instead.
      */
     public BlackFireDragonBreathBall(EntityType<? extends BlackFireDragonBreathBall> entityType, Level level) {
         super((EntityType<? extends LargeFireball>) entityType, level);
-        startX = this.m_20185_();
-        startY = this.m_20186_();
-        startZ = this.m_20189_();
+        startX = startY = startZ = Double.NaN;
     }
 
     // Constructor with initial velocity vector
@@ -71,6 +69,7 @@ public class BlackFireDragonBreathBall extends LargeFireball
 
     @Override
     public void m_8119_() {
+        if (Double.isNaN(startX)) { startX = this.m_20185_(); startY = this.m_20186_(); startZ = this.m_20189_(); }
         // Normal tick behavior
         super.m_8119_();
 

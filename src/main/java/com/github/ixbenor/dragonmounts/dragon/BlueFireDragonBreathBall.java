@@ -44,9 +44,7 @@ public class BlueFireDragonBreathBall extends LargeFireball
     public BlueFireDragonBreathBall(EntityType<? extends BlueFireDragonBreathBall> type, Level level)
     {
         super(type, level);
-        this.startX = this.m_20185_();
-        this.startY = this.m_20186_();
-        this.startZ = this.m_20189_();
+        this.startX = this.startY = this.startZ = Double.NaN;
     }
 
     public BlueFireDragonBreathBall(net.minecraft.world.level.Level level,
@@ -80,6 +78,7 @@ public class BlueFireDragonBreathBall extends LargeFireball
     @Override
     public void m_8119_()
    {
+        if (Double.isNaN(startX)) { startX = this.m_20185_(); startY = this.m_20186_(); startZ = this.m_20189_(); }
         super.m_8119_();
         double maxRange = com.github.ixbenor.dragonmounts.DMLConfig.getBreathRange();
         // This is a squared distance, so it is compared with maxRange squared; a range of 20 means

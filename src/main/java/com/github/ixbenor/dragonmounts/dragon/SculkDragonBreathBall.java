@@ -29,12 +29,12 @@ import org.jetbrains.annotations.NotNull;
 
 public class SculkDragonBreathBall extends LargeFireball {
     /**
-     * Field initializers run before the constructor body, so these hold the entity's own
-     * coordinates at creation; the shooter constructor overwrites them with the shooter's.
+     * Unset until the first tick takes the entity's own coordinates; the shooter constructor sets
+     * them to the shooter's.
      */
-    private double startX = this.m_20185_();
-    private double startY = this.m_20186_();
-    private double startZ = m_20189_();
+    private double startX = Double.NaN;
+    private double startY = Double.NaN;
+    private double startZ = Double.NaN;
 
     public SculkDragonBreathBall(EntityType<? extends SculkDragonBreathBall> pEntityType, Level pLevel) {
         super(pEntityType, pLevel);
@@ -61,6 +61,7 @@ public class SculkDragonBreathBall extends LargeFireball {
 
     @Override
     public void m_8119_() {
+        if (Double.isNaN(startX)) { startX = m_20185_(); startY = m_20186_(); startZ = m_20189_(); }
         super.m_8119_();
 
         double maxRange = DMLConfig.getBreathRange();
