@@ -40,7 +40,7 @@ public class BlackFireDragonBreathBall extends LargeFireball
      * constructor sets it to the shooter's position instead.
      */
     public BlackFireDragonBreathBall(EntityType<? extends BlackFireDragonBreathBall> entityType, Level level) {
-        super((EntityType<? extends LargeFireball>) entityType, level);
+        super(entityType, level);
         startX = startY = startZ = Double.NaN;
     }
 

@@ -50,9 +50,7 @@ public class BlueFireDragonBreathBall extends LargeFireball
     public BlueFireDragonBreathBall(net.minecraft.world.level.Level level,
                                     net.minecraft.world.entity.LivingEntity shooter,
                                     double dx, double dy, double dz, int power) {
-        // The registered type must be built as BlueFireDragonBreathBall, or this cast fails when
-        // the entity is created.
-        this((EntityType<? extends BlueFireDragonBreathBall>) DMLRegistry.BLUE_FIRE_BREATH.get(), level);
+        this(DMLRegistry.BLUE_FIRE_BREATH.get(), level);
         this.m_5602_(shooter);
         this.m_7678_(shooter.m_20185_(), shooter.m_20186_(), shooter.m_20189_(),
                 shooter.m_146908_(), shooter.m_146909_());

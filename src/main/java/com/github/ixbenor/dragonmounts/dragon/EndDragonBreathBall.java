@@ -200,7 +200,7 @@ public class EndDragonBreathBall extends DragonFireball
                         double distanceSquared = dx * dx + dz * dz;
                         
                         // The box query is refined to a horizontal circle; height is ignored.
-                        if (distanceSquared <= (double) (currentRadius * currentRadius))
+                        if (distanceSquared <= currentRadius * currentRadius)
                        {
                             // Each application lasts 20 ticks at amplifier 3 and is renewed every
                             // 5 ticks while the target stays inside.
