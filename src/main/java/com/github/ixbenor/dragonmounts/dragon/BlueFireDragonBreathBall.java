@@ -11,6 +11,7 @@ import net.minecraft.tags.BlockTags;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.OwnableEntity;
 import net.minecraft.world.entity.projectile.LargeFireball;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
@@ -47,8 +48,8 @@ public class BlueFireDragonBreathBall extends LargeFireball
         this.startX = this.startY = this.startZ = Double.NaN;
     }
 
-    public BlueFireDragonBreathBall(net.minecraft.world.level.Level level,
-                                    net.minecraft.world.entity.LivingEntity shooter,
+    public BlueFireDragonBreathBall(Level level,
+                                    LivingEntity shooter,
                                     double dx, double dy, double dz, int power) {
         this(DMLRegistry.BLUE_FIRE_BREATH.get(), level);
         this.m_5602_(shooter);
@@ -78,7 +79,7 @@ public class BlueFireDragonBreathBall extends LargeFireball
    {
         if (Double.isNaN(startX)) { startX = this.m_20185_(); startY = this.m_20186_(); startZ = this.m_20189_(); }
         super.m_8119_();
-        double maxRange = com.github.ixbenor.dragonmounts.DMLConfig.getBreathRange();
+        double maxRange = DMLConfig.getBreathRange();
         // This is a squared distance, so it is compared with maxRange squared; a range of 20 means
         // despawning beyond 400.
         double dist = this.m_20275_(startX, startY, startZ);
@@ -263,11 +264,11 @@ public class BlueFireDragonBreathBall extends LargeFireball
         if (target.m_20365_(shooter)) return true;
 
         // Entities owned by the shooter
-        if (target instanceof net.minecraft.world.entity.OwnableEntity ownableTarget &&
+        if (target instanceof OwnableEntity ownableTarget &&
             shooter.m_20148_().equals(ownableTarget.m_21805_())) return true;
 
         // The shooter's own owner
-        if (shooter instanceof net.minecraft.world.entity.OwnableEntity ownableShooter &&
+        if (shooter instanceof OwnableEntity ownableShooter &&
             target.m_20148_().equals(ownableShooter.m_21805_())) return true;
 
         // Direct passengers of the shooter

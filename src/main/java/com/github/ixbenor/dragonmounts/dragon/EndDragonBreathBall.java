@@ -6,9 +6,11 @@ import net.minecraft.core.Direction;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.AreaEffectCloud;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.OwnableEntity;
 import net.minecraft.world.entity.projectile.DragonFireball;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
@@ -137,7 +139,7 @@ public class EndDragonBreathBall extends DragonFireball
         }
     }
 
-    public static class DragonBreathCloud extends net.minecraft.world.entity.AreaEffectCloud
+    public static class DragonBreathCloud extends AreaEffectCloud
     {
         /**
          * Kept apart from the vanilla cloud owner so crew exclusion works for non-living owners
@@ -224,11 +226,11 @@ public class EndDragonBreathBall extends DragonFireball
         if (target.m_20365_(shooter)) return true;
 
         // Entities owned by the shooter
-        if (target instanceof net.minecraft.world.entity.OwnableEntity ownableTarget &&
+        if (target instanceof OwnableEntity ownableTarget &&
             shooter.m_20148_().equals(ownableTarget.m_21805_())) return true;
 
         // The shooter's own owner
-        if (shooter instanceof net.minecraft.world.entity.OwnableEntity ownableShooter &&
+        if (shooter instanceof OwnableEntity ownableShooter &&
             target.m_20148_().equals(ownableShooter.m_21805_())) return true;
 
         // Direct passengers of the shooter
